@@ -174,13 +174,13 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
         // The starting page is set before the listener is attached, so this initial jump does not
         // update previousPage or targetPage. Both stay at 0 until the first settle.
         viewPager.setCurrentItem(startPosition);
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void a(int firstVisibleItem, float v, int i) {
+            public void onPageScrolled(int firstVisibleItem, float v, int i) {
                 // currentPosition follows the leftmost visible page during a drag. It picks which
                 // GIF saveGifFile and downloadGif read, so a save during a swipe uses that page,
                 // not the target page.
@@ -225,7 +225,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // When a page settles, both trackers are reset to it. The next drag then compares
                 // against this page.
                 getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, i);
@@ -345,7 +345,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
     public final int getWrappedPosition(int i) {
         int offset = i;
         int currentPosition = viewPager.getCurrentItem();
-        int numItems = viewPager.getAdapter().a();
+        int numItems = viewPager.getAdapter().getCount();
         //check if the position is in the first or last item
         if (currentPosition + offset < 0) {
             return 0;
@@ -368,10 +368,8 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
 
         try {
             File dir = new File(Environment.getExternalStorageDirectory(), "/" + getString(R.string.app_name) + "/Gif");
-            // mkdir creates only the last path segment. If the app-name folder does not exist yet,
-            // this fails, and the FileOutputStream below throws. That exception is swallowed and
-            // savedGifFile still points at the missing file.
-            dir.mkdir();
+            // mkdirs creates the app-name folder too, where nothing was downloaded yet.
+            dir.mkdirs();
             // The file name is the current time in milliseconds, so each save makes a new file
             // instead of overwriting. savedGifFile then points at the newest copy, which the share
             // buttons use.
@@ -484,9 +482,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
 
-                // Unlike the other targets, this one does not save first. It reuses whatever
-                // savedGifFile was last written, and if nothing has been saved in this activity,
-                // savedGifFile is still null.
+                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -556,9 +552,9 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             fos.close();
             ins.close();
 
-            // The folder path, not the file path, is recorded as DATA. The row is also typed
-            // image/jpeg even though the content is a GIF.
-            addImageToGallery(String.valueOf(docsFolder1), ShareGIF_Activity_hindiiove_shayri_images_.this);
+            // The saved file is recorded as DATA. The row is typed image/jpeg even though the
+            // content is a GIF.
+            addImageToGallery(String.valueOf(savedGifFile), ShareGIF_Activity_hindiiove_shayri_images_.this);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("#ex", e.getMessage());

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad service's SDK (not served here, and an ad service is not rebuilt): it lets
+ * the share screen's code run. An ad "loads" when the device reports an active network.
+ */
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize(90);
+
+    /** In dp. */
+    final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+}
