@@ -55,7 +55,7 @@ public class SaveShareTest {
         ShareGIF_Activity_hindiiove_shayri_images_ share = Screens.share(1);
         share.Downloadgif(null);
         File saved = share.savedGifFile;
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "HindiLoveShayriImages/Gif"), saved.getParentFile());
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "GifShare/Gif"), saved.getParentFile());
         assertArrayEquals(gif(1), Files.readAllBytes(saved.toPath()));
         assertEquals("Save Sucessfully", ShadowToast.getTextOfLatestToast());
         ContentValues row = shadowOf(share.getContentResolver()).getInsertStatements().get(0).getContentValues();
