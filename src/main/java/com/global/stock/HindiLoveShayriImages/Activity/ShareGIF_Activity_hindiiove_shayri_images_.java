@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -418,12 +419,12 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 // suffix, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                // The second setType call overrides this one, so the intent is sent as image/jpeg.
+                // The second setType call overrides this one, so the intent is sent as image/gif.
                 intent.setType("text/plain");
                 intent.setPackage("com.whatsapp");
                 intent.putExtra(Intent.EXTRA_TEXT, "");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.setType("image/jpeg");
+                intent.setType("image/gif");
                 // The read grant lets the target app open the content URI without storage
                 // permission.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -446,7 +447,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 intent.setPackage("com.facebook.katana");
                 intent.putExtra(Intent.EXTRA_TEXT, "Share image");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.setType("image/jpeg");
+                intent.setType("image/gif");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent);
@@ -468,7 +469,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 intent.setPackage("com.instagram.android");
                 intent.putExtra(Intent.EXTRA_TEXT, "Share image");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.setType("image/jpeg");
+                intent.setType("image/gif");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent);
@@ -490,7 +491,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 intent.setPackage("com.twitter.android");
                 intent.putExtra(Intent.EXTRA_TEXT, "Share image");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                intent.setType("image/jpeg");
+                intent.setType("image/gif");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     startActivity(intent);
@@ -552,8 +553,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             fos.close();
             ins.close();
 
-            // The saved file is recorded as DATA. The row is typed image/jpeg even though the
-            // content is a GIF.
+            // The saved file is recorded as DATA, in a row typed image/gif.
             addImageToGallery(String.valueOf(savedGifFile), ShareGIF_Activity_hindiiove_shayri_images_.this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -573,7 +573,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
         ContentValues values = new ContentValues();
 
         values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/gif");
         values.put(MediaStore.MediaColumns.DATA, filePath);
 
         context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -627,8 +627,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
     }
 
     /**
-     * This reposts itself every 2 seconds after a first delay of 500 ms. Nothing removes the
-     * callback, so it keeps running after the dialog closes and keeps a reference to it.
+     * This reposts itself every 2 seconds after a first delay of 500 ms, until the dialog closes.
      */
     public final void startStarAnimation(final Dialog dialog) {
         final Handler handler = new Handler();
@@ -639,6 +638,12 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 handler.postDelayed(this, 2000);
             }
         }, 500);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
     }
 
     public void animateStars(Dialog dialog) {

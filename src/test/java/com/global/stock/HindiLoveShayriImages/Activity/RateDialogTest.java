@@ -66,6 +66,8 @@ public class RateDialogTest {
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(Uri.parse("market://" + PAGE), market.getData());
         assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("a closed dialog's stars stay still", dialog.findViewById(R.id.star_button1).isEnabled());
 
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/" + PAGE));
         ResolveInfo browser = new ResolveInfo();
