@@ -67,14 +67,6 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
     public LinearLayout bannerLayout;
     public  LinearLayout socialLayout;
 
-    public static InterstitialAd getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_ activity) {
-        return activity.interstitialAd;
-    }
-
-    public static int getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_ activity, int offset) {
-        return activity.getWrappedPosition(offset);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,7 +95,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 // If no interstitial is loaded, the activity goes straight home. Otherwise
                 // navigation is postponed until the ad is dismissed.
-                if (!getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this).isAdLoaded()) {
+                if (!interstitialAd.isAdLoaded()) {
                     startActivity(new Intent(ShareGIF_Activity_hindiiove_shayri_images_.this, MainActivity_hindiiove_shayri_images_.class));
                     ShareGIF_Activity_hindiiove_shayri_images_.this.finish();
                 } else {
@@ -116,11 +108,11 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                             // The ad is checked again because it can change state during the
                             // three-second delay. If it is no longer loaded, the dialog stays open
                             // and nothing navigates, since the dialog is not cancelable.
-                            if (getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this) != null && getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this).isAdLoaded()) {
+                            if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                                 // This replaces the listener set in loadInterstitialAd, so after
                                 // this dismissal no new ad is loaded. The activity finishes here
                                 // anyway.
-                                getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this).setAdListener(new InterstitialAdListener() {
+                                interstitialAd.setAdListener(new InterstitialAdListener() {
                                     @Override
                                     public void onLoggingImpression(Ad ad) {
 
@@ -155,7 +147,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                                 // The loading dialog is closed before the ad is shown, so it does
                                 // not stay behind the interstitial.
                                 adDialog.dismiss();
-                                getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this).show();
+                                interstitialAd.show();
                             }
                         }
                     }, 3 * 1000);
@@ -195,13 +187,13 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                     if (v > 0.5) {
                         if ((firstVisibleItem + 1) != targetPage) {
                             targetPage = firstVisibleItem + 1;
-                            getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, targetPage);
+                            getWrappedPosition(targetPage);
                         }
 
                     } else {
                         if (firstVisibleItem != targetPage) {
                             targetPage = firstVisibleItem;
-                            getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, targetPage);
+                            getWrappedPosition(targetPage);
                         }
 
                     }
@@ -211,13 +203,13 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                     if (v > 0.5) {
                         if ((firstVisibleItem + 1) != targetPage) {
                             targetPage = firstVisibleItem + 1;
-                            getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, targetPage);
+                            getWrappedPosition(targetPage);
                         }
 
                     } else {
                         if (firstVisibleItem != targetPage) {
                             targetPage = firstVisibleItem;
-                            getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, targetPage);
+                            getWrappedPosition(targetPage);
                         }
 
                     }
@@ -229,7 +221,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onPageSelected(int i) {
                 // When a page settles, both trackers are reset to it. The next drag then compares
                 // against this page.
-                getWrappedPage(ShareGIF_Activity_hindiiove_shayri_images_.this, i);
+                getWrappedPosition(i);
                 previousPage = i;
                 targetPage = i;
             }
@@ -302,7 +294,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // load the next interstitial once this one is closed
-                getInterstitialAd(ShareGIF_Activity_hindiiove_shayri_images_.this).loadAd();
+                interstitialAd.loadAd();
             }
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -414,7 +406,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             @Override
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
-                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
+                saveGifFile();
                 // The authority must match a FileProvider declared in the manifest with this exact
                 // suffix, or getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
@@ -440,7 +432,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
 
-                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
+                saveGifFile();
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -461,7 +453,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
 
-                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
+                saveGifFile();
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -483,7 +475,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
 
-                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
+                saveGifFile();
                 Uri uri = FileProvider.getUriForFile(ShareGIF_Activity_hindiiove_shayri_images_.this, getApplicationContext().getPackageName()+".my.package.name.provider", savedGifFile);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -506,7 +498,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             public void onClick(View view) {
                 socialLayout.setVisibility(View.GONE);
 
-                saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_.this);
+                saveGifFile();
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/gif");
@@ -560,10 +552,6 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             Log.e("#ex", e.getMessage());
         }
 
-    }
-
-    public static void saveAndShare(ShareGIF_Activity_hindiiove_shayri_images_ activity) {
-        activity.saveGifFile();
     }
 
     /**
