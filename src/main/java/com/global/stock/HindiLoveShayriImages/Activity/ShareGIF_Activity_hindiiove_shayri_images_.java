@@ -169,11 +169,11 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
         viewPager.setCurrentItem(startPosition);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int firstVisibleItem, float v, int i) {
+            public void onPageScrolled(int firstVisibleItem, float positionOffset, int positionOffsetPixels) {
                 // currentPosition follows the leftmost visible page during a drag. It picks which
                 // GIF saveGifFile and downloadGif read, so a save during a swipe uses that page,
                 // not the target page.
@@ -184,7 +184,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                     // otherwise the visible page stays the target. targetPage only changes when
                     // this decision flips, so the lookup runs once per change, not once per scroll
                     // frame.
-                    if (v > 0.5) {
+                    if (positionOffset > 0.5) {
                         if ((firstVisibleItem + 1) != targetPage) {
                             targetPage = firstVisibleItem + 1;
                             getWrappedPosition(targetPage);
@@ -200,7 +200,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
                 } else {
                     //-----user has scrolled to another page!----
 
-                    if (v > 0.5) {
+                    if (positionOffset > 0.5) {
                         if ((firstVisibleItem + 1) != targetPage) {
                             targetPage = firstVisibleItem + 1;
                             getWrappedPosition(targetPage);
@@ -218,12 +218,12 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // When a page settles, both trackers are reset to it. The next drag then compares
                 // against this page.
-                getWrappedPosition(i);
-                previousPage = i;
-                targetPage = i;
+                getWrappedPosition(position);
+                previousPage = position;
+                targetPage = position;
             }
         });
     }
@@ -335,18 +335,17 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
      * Turns a page offset, relative to the page the pager currently shows, into an index inside
      * the adapter's range. All callers in this class discard the result.
      */
-    public final int getWrappedPosition(int i) {
-        int offset = i;
-        int currentPosition = viewPager.getCurrentItem();
+    public final int getWrappedPosition(int offset) {
+        int currentItem = viewPager.getCurrentItem();
         int numItems = viewPager.getAdapter().getCount();
         //check if the position is in the first or last item
-        if (currentPosition + offset < 0) {
+        if (currentItem + offset < 0) {
             return 0;
         } else {
             // Example with 10 items: current 8 and offset 3 give 11 % 10 = 1, so the index wraps
             // to the start. A negative sum never reaches the modulo, because the branch above
             // returns 0 for it.
-            return Math.abs((currentPosition + offset) % numItems);
+            return Math.abs((currentItem + offset) % numItems);
         }
     }
     public void backclick(View view) {
