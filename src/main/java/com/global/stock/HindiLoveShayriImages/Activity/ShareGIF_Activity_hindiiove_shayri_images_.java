@@ -366,7 +366,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             // instead of overwriting. savedGifFile then points at the newest copy, which the share
             // buttons use.
             savedGifFile = new File(dir, System.currentTimeMillis() + ".gif");
-            Log.println(7, "file1 ", String.valueOf(savedGifFile));
+            Log.println(Log.ASSERT, "file1 ", String.valueOf(savedGifFile));
 
             InputStream ins = getResources().openRawResource(
                     GifResources.gifs[currentPosition].getRawResId() );
@@ -375,7 +375,7 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             // The whole raw resource is buffered in memory one byte at a time before a single
             // write. Memory use grows with the GIF's size.
             for (int result = bis.read(); result != -1; result = bis.read()) {
-                buf.write((byte) result);
+                buf.write(result);
             }
             FileOutputStream fos = new FileOutputStream(savedGifFile);
             fos.write(buf.toByteArray());
@@ -524,14 +524,14 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
             }
 
             savedGifFile = new File(docsFolder1, System.currentTimeMillis() + ".gif");
-            Log.println(7, "file1 ", String.valueOf(savedGifFile));
+            Log.println(Log.ASSERT, "file1 ", String.valueOf(savedGifFile));
 
             InputStream ins = getResources().openRawResource(
                     GifResources.gifs[currentPosition].getRawResId() );
             BufferedInputStream bis = new BufferedInputStream(ins);
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             for (int result = bis.read(); result != -1; result = bis.read()) {
-                buf.write((byte) result);
+                buf.write(result);
             }
 
             FileOutputStream fos = new FileOutputStream(savedGifFile);
@@ -570,12 +570,9 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        double height = metrics.heightPixels;
-        double width = metrics.widthPixels;
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(R.color.black_trans);
-        // Multiplying by 1 keeps the dialog at the full screen width and height in pixels.
-        dialog.getWindow().setLayout((int) (width * 1), (int) (height * 1));
+        dialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
         dialog.setContentView(R.layout.dialog_rate_hindiiove_shayri_images_);
 
         startStarAnimation(dialog);
@@ -635,11 +632,11 @@ public class ShareGIF_Activity_hindiiove_shayri_images_ extends BaseActivity {
 
     public void animateStars(Dialog dialog) {
 
-        ((SparkButton) dialog.findViewById(R.id.star_button1)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button2)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button3)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button4)).setEnabled(false);
-        ((SparkButton) dialog.findViewById(R.id.star_button5)).setEnabled(false);
+        dialog.findViewById(R.id.star_button1).setEnabled(false);
+        dialog.findViewById(R.id.star_button2).setEnabled(false);
+        dialog.findViewById(R.id.star_button3).setEnabled(false);
+        dialog.findViewById(R.id.star_button4).setEnabled(false);
+        dialog.findViewById(R.id.star_button5).setEnabled(false);
 
         ((SparkButton) dialog.findViewById(R.id.star_button1)).b();
         ((SparkButton) dialog.findViewById(R.id.star_button2)).b();
