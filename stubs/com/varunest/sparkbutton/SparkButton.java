@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SparkButton library (not served here): a star control that shows the image its
- * layout gives it, and whose b() plays the spark animation as a short grow and shrink back.
+ * layout gives it, and whose playAnimation() plays the spark animation as a short grow and shrink
+ * back.
  */
 package com.varunest.sparkbutton;
 
@@ -13,7 +14,7 @@ public class SparkButton extends ImageView {
         super(context, attrs);
     }
 
-    public void b() {
+    public void playAnimation() {
         animate().scaleX(1.3f).scaleY(1.3f).setDuration(150).withEndAction(new Runnable() {
             @Override
             public void run() {
